@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import com.github.siyamed.shapeimageview.HexagonImageView;
 
 /**
- * Shows one hexagon image per drawable resource id in names, with one row selected at a time.
+ * Shows one hexagon image per drawable resource id in images, with one row selected at a time.
  */
 public class Recy_adapter1 extends RecyclerView.Adapter<Recy_adapter1.Myviewholder> {
     Context context;
-    int[] names;
+    int[] images;
 
-    public Recy_adapter1(Context context,int[] tim_menu) {
+    public Recy_adapter1(Context context,int[] images) {
         this.context = context;
-        this.names = tim_menu;
+        this.images = images;
     }
 
     public class Myviewholder extends RecyclerView.ViewHolder {
@@ -43,7 +43,7 @@ public class Recy_adapter1 extends RecyclerView.Adapter<Recy_adapter1.Myviewhold
     @Override
     public void onBindViewHolder(Recy_adapter1.Myviewholder myviewholder, final int position) {
         try {
-            myviewholder.imFilter.setImageResource(names[position]);
+            myviewholder.imFilter.setImageResource(images[position]);
             // Only the row at position select gets the tranparent border; every other row gets
             // hover_color. select starts at 0, so the first item begins selected.
             if (select == position) {
@@ -68,7 +68,7 @@ public class Recy_adapter1 extends RecyclerView.Adapter<Recy_adapter1.Myviewhold
 
     @Override
     public int getItemCount() {
-        return names.length;
+        return images.length;
     }
 
 
