@@ -25,7 +25,7 @@ public class Recy_adapter1 extends RecyclerView.Adapter<Recy_adapter1.Myviewhold
 
         public Myviewholder(View view) {
             super(view);
-            this.imFilter = (HexagonImageView) view.findViewById(R.id.image);
+            this.imFilter = view.findViewById(R.id.image);
 
         }
 
@@ -36,8 +36,7 @@ public class Recy_adapter1 extends RecyclerView.Adapter<Recy_adapter1.Myviewhold
     @Override
     public Recy_adapter1.Myviewholder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item, viewGroup, false);
-        Recy_adapter1.Myviewholder viewHolder = new Recy_adapter1.Myviewholder(view);
-        return viewHolder;
+        return new Recy_adapter1.Myviewholder(view);
     }
 
     @Override
